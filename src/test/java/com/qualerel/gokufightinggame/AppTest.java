@@ -27,9 +27,9 @@ public class AppTest
   {
     for (Class<?> type : R.class.getClasses())
     {
-      for (Field field : type.getFields())
+      if (type != R.styleable.class)
       {
-        if (type != R.styleable.class)
+        for (Field field : type.getFields())
         {
           assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
         }
